@@ -45,7 +45,7 @@ public class FormActivity extends AppCompatActivity {
         if (edMobileNumber.getText().toString().equals("") || !isValidPhoneNumber(edMobileNumber.getText().toString())
                 || edMobileNumber.getText().length() != 10) {
             edMobileNumber.setError("Please Enter Valid Number");
-        } else if (edEmail.getText().toString().equals("")) {
+        } else if (edEmail.getText().toString().equals("") || !isValidEmail(edEmail.getText().toString())) {
             edEmail.setError("Please Enter Valid Number");
         } else if (edCity.getText().toString().equals("")) {
             edCity.setError("Please Enter Valid Number");
