@@ -18,7 +18,7 @@ public class DetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -38,7 +38,7 @@ public class DetailsActivity extends AppCompatActivity {
         });
 
 
-        this.webView = ((WebView) findViewById(R.id.webView));
+        this.webView = findViewById(R.id.webView);
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         if (getIntent().getStringExtra("id").equals("1")) {
             this.webView.loadUrl("file:///android_asset/jio_availability.html");

@@ -67,7 +67,7 @@ public class FormActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_form);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -85,11 +85,11 @@ public class FormActivity extends AppCompatActivity {
                 finish();
             }
         });
-        edMobileNumber = ((EditText) findViewById(R.id.edMobileNumber));
-        edName = ((EditText) findViewById(R.id.edName));
-        edEmail = ((EditText) findViewById(R.id.edEmail));
-        edState = ((EditText) findViewById(R.id.edState));
-        edCity = ((EditText) findViewById(R.id.edCity));
+        edMobileNumber = findViewById(R.id.edMobileNumber);
+        edName = findViewById(R.id.edName);
+        edEmail = findViewById(R.id.edEmail);
+        edState = findViewById(R.id.edState);
+        edCity = findViewById(R.id.edCity);
         this.sharedpreferences = getSharedPreferences(FormActivity.this.getResources().getString(R.string.app_name), 0);
         llmain = findViewById(R.id.llmain);
         progress = findViewById(R.id.progress);

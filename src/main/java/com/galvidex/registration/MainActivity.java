@@ -13,19 +13,19 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        llRegister = ((LinearLayout) findViewById(R.id.llRegister));
+        llRegister = findViewById(R.id.llRegister);
         llRegister.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 MainActivity.this.startActivity(new Intent(MainActivity.this, FormActivity.class));
             }
         });
-        llStatus = ((LinearLayout) findViewById(R.id.llStatus));
+        llStatus = findViewById(R.id.llStatus);
         llStatus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 MainActivity.this.startActivity(new Intent(MainActivity.this, StatusActivity.class));
             }
         });
-        llInfo = ((LinearLayout) findViewById(R.id.llInfo));
+        llInfo = findViewById(R.id.llInfo);
         llInfo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 MainActivity.this.startActivity(new Intent(MainActivity.this, MenuScondActivity.class));

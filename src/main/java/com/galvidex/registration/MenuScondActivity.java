@@ -20,7 +20,7 @@ public class MenuScondActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_scond);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -38,7 +38,7 @@ public class MenuScondActivity extends AppCompatActivity {
                 finish();
             }
         });
-        llMain = (LinearLayout) findViewById(R.id.llMain);
+        llMain = findViewById(R.id.llMain);
         llMain.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(MenuScondActivity.this, DetailsActivity.class);
@@ -47,7 +47,7 @@ public class MenuScondActivity extends AppCompatActivity {
                 MenuScondActivity.this.startActivity(intent);
             }
         });
-        llFeatures = ((LinearLayout) findViewById(R.id.llFeatures));
+        llFeatures = findViewById(R.id.llFeatures);
         llFeatures.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(MenuScondActivity.this, DetailsActivity.class);
@@ -56,7 +56,7 @@ public class MenuScondActivity extends AppCompatActivity {
                 MenuScondActivity.this.startActivity(intent);
             }
         });
-        llPlan = ((LinearLayout) findViewById(R.id.llPlan));
+        llPlan = findViewById(R.id.llPlan);
         llPlan.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(MenuScondActivity.this, DetailsActivity.class);
@@ -65,7 +65,7 @@ public class MenuScondActivity extends AppCompatActivity {
                 MenuScondActivity.this.startActivity(intent);
             }
         });
-        llfoure = ((LinearLayout) findViewById(R.id.llfoure));
+        llfoure = findViewById(R.id.llfoure);
         llfoure.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(MenuScondActivity.this, DetailsActivity.class);

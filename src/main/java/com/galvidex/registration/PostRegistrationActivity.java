@@ -15,14 +15,14 @@ public class PostRegistrationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_registration);
 
-        Button btnRate = ((Button) findViewById(R.id.btnRate));
+        Button btnRate = findViewById(R.id.btnRate);
         btnRate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 launchMarket();
             }
         });
 
-        Button btnShare = ((Button) findViewById(R.id.btnShare));
+        Button btnShare = findViewById(R.id.btnShare);
         btnShare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent sendIntent = new Intent();

@@ -26,12 +26,12 @@ public class StatusActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status);
 
-        edMobileNumber = ((EditText) findViewById(R.id.edMobileNumber));
-        llStubmitData = ((LinearLayout) findViewById(R.id.llStubmitData));
-        llMain = (LinearLayout) findViewById(R.id.llMain);
-        progress = (LinearLayout) findViewById(R.id.progress);
+        edMobileNumber = findViewById(R.id.edMobileNumber);
+        llStubmitData = findViewById(R.id.llStubmitData);
+        llMain = findViewById(R.id.llMain);
+        progress = findViewById(R.id.progress);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
