@@ -90,7 +90,7 @@ public class FormActivity extends AppCompatActivity {
         edEmail = findViewById(R.id.edEmail);
         edState = findViewById(R.id.edState);
         edCity = findViewById(R.id.edCity);
-        this.sharedpreferences = getSharedPreferences(FormActivity.this.getResources().getString(R.string.app_name), 0);
+        this.sharedpreferences = getSharedPreferences(FormActivity.this.getResources().getString(R.string.app_name), MODE_PRIVATE);
         llmain = findViewById(R.id.llmain);
         progress = findViewById(R.id.progress);
         llStubmitData = findViewById(R.id.llStubmitData);

@@ -49,7 +49,7 @@ public class StatusActivity extends AppCompatActivity {
                 finish();
             }
         });
-        sharedpreferences = getSharedPreferences(StatusActivity.this.getResources().getString(R.string.app_name), 0);
+        sharedpreferences = getSharedPreferences(StatusActivity.this.getResources().getString(R.string.app_name), MODE_PRIVATE);
         llStubmitData.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 progress.setVisibility(View.VISIBLE);
